@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.20.1's text (class_2561), not the real thing: only translatable text.
+package net.minecraft;
+
+public record class_2561(String key) {
+    public static class_2561 method_43471(String key) {
+        return new class_2561(key);
+    }
+}
