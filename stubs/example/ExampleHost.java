@@ -76,7 +76,7 @@ public class ExampleHost {
     private static void play(String[] words) throws IOException {
         switch (words[0]) {
             case "set" -> {
-                class_2338 pos = new class_2338(Integer.parseInt(words[1]), 0, Integer.parseInt(words[2]));
+                class_2338 pos = position(words);
                 WORLD.method_8501(pos, registered(class_7923.field_41175, words[3]).method_9564());
                 AREA.add(pos);
             }
@@ -90,7 +90,7 @@ public class ExampleHost {
                         item = registered(class_7923.field_41178, words[i]);
                     }
                 }
-                use(new class_2338(Integer.parseInt(words[1]), 0, Integer.parseInt(words[2])), sneak, item);
+                use(position(words), sneak, item);
             }
             case "tab" -> {
                 tab(registered(class_7923.field_44687, words[1]));
@@ -99,6 +99,10 @@ public class ExampleHost {
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
         printArea();
+    }
+
+    private static class_2338 position(String[] words) {
+        return new class_2338(Integer.parseInt(words[1]), 0, Integer.parseInt(words[2]));
     }
 
     /** A right-click as the game plays it: the block, unless the player sneaks holding an item; then the item, if the block passed. */

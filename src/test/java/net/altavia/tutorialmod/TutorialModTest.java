@@ -45,8 +45,8 @@ class TutorialModTest {
         return stacks.stream().map(stack -> class_7923.field_41178.method_10221(stack.method_7909()).toString()).toList();
     }
 
-    private static List<String> tab(String path) {
-        return ids(class_7923.field_44687.method_10223(new class_2960("tutorialmod", path)).method_47313());
+    private static class_1761 group(String path) {
+        return class_7923.field_44687.method_10223(new class_2960("tutorialmod", path));
     }
 
     @Nested
@@ -76,16 +76,16 @@ class TutorialModTest {
 
         @Test
         void rubyTabHasItsTitleIconAndEntriesInOrder() {
-            class_1761 ruby = class_7923.field_44687.method_10223(new class_2960("tutorialmod", "ruby"));
+            class_1761 ruby = group("ruby");
             assertEquals("itemgroup.ruby", ruby.method_7737().key());
             assertSame(ModItems.RUBY, ruby.method_7747().method_7909());
             assertEquals(List.of("tutorialmod:ruby", "tutorialmod:raw_ruby", "minecraft:diamond",
-                    "tutorialmod:ruby_block", "tutorialmod:raw_ruby_block"), tab("ruby"));
+                    "tutorialmod:ruby_block", "tutorialmod:raw_ruby_block"), ids(ruby.method_47313()));
         }
 
         @Test
         void countryTabListsPlainThenOccupiedCountriesThenOceanAndUnoccupy() {
-            class_1761 country = class_7923.field_44687.method_10223(new class_2960("tutorialmod", "country"));
+            class_1761 country = group("country");
             assertEquals("itemgroup.country", country.method_7737().key());
             assertSame(ModBlocks.BLUE_COUNTRY_BLOCK.method_8389(), country.method_7747().method_7909());
             List<String> colours = List.of("blue", "red", "yellow", "green", "magenta", "orange");
@@ -93,7 +93,7 @@ class TutorialModTest {
             colours.forEach(colour -> expected.add("tutorialmod:" + colour + "_country_block"));
             colours.forEach(colour -> expected.add("tutorialmod:occupied_" + colour + "_country_block"));
             expected.addAll(List.of("tutorialmod:ocean_block", "tutorialmod:unoccupy"));
-            assertEquals(expected, tab("country"));
+            assertEquals(expected, ids(country.method_47313()));
         }
 
         @Test
