@@ -160,6 +160,9 @@ class TutorialModTest {
             assertSame(ModBlocks.RED_COUNTRY_BLOCK, blockAt(-1, 0));
             assertSame(ModBlocks.OCEAN_BLOCK, blockAt(0, 1));
             assertSame(ModBlocks.RED_COUNTRY_BLOCK, blockAt(0, 0));
+            rightClick(0, 1, false, null);
+            assertSame(ModBlocks.RED_COUNTRY_BLOCK, blockAt(0, 0));
+            assertSame(class_2246.field_10124, blockAt(1, 1));
         }
 
         @Test
@@ -184,6 +187,10 @@ class TutorialModTest {
             assertSame(ModBlocks.OCCUPIED_RED_COUNTRY_BLOCK, blockAt(-1, 0));
             assertSame(ModBlocks.RED_COUNTRY_BLOCK, blockAt(0, 1));
             assertSame(ModBlocks.OCEAN_BLOCK, blockAt(0, -1));
+            set(5, 0, ModBlocks.OCCUPIED_ORANGE_COUNTRY_BLOCK);
+            set(6, 0, ModBlocks.OCCUPIED_BLUE_COUNTRY_BLOCK);
+            rightClick(5, 0, false, null);
+            assertSame(ModBlocks.OCCUPIED_ORANGE_COUNTRY_BLOCK, blockAt(6, 0));
         }
 
         @Test

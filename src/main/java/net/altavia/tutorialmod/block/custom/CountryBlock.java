@@ -97,7 +97,7 @@ public class CountryBlock extends class_2248 {
 
         // Now checks unoccupying, which turns the block back into a plain country
         else if (type == true) {
-            // Callers pass 18, so this reads the first letter of the name.
+            // pos 18 reads the first letter of a plain name; 27 the colour of an occupied one.
             if (myNameChars[pos] == Red) {
                 return ModBlocks.RED_COUNTRY_BLOCK.method_9564();
             }
@@ -142,9 +142,9 @@ public class CountryBlock extends class_2248 {
             isOccupied = true;
         }
 
-        // Ocean neighbours, sneaking, or the ModItems.UNOCCUPY check stop the spread before
+        // An ocean on either side, sneaking, or the ModItems.UNOCCUPY check stop the spread before
         // anything is set.
-        if ((selectedBlock.method_26204() == ModBlocks.OCEAN_BLOCK) || (player.method_18276()) || (player.method_24518(ModItems.UNOCCUPY))){
+        if ((selectedBlock.method_26204() == ModBlocks.OCEAN_BLOCK) || (state.method_26204() == ModBlocks.OCEAN_BLOCK) || (player.method_18276()) || (player.method_24518(ModItems.UNOCCUPY))){
             return ;
         }
 
@@ -153,7 +153,7 @@ public class CountryBlock extends class_2248 {
         if ((selectedBlock.method_26204() != class_2246.field_10219) && (selectedBlock.method_26204() != state.method_26204()) && (isOccupied == false)){
             world.method_8501(new class_2338(pos.method_10263() + xChange, pos.method_10264(), pos.method_10260() + zChange), this.whatBlockToPlace(state, player, false, 18));
         }
-        else if ((isOccupied == true) && String.valueOf(sel[18]).equals(String.valueOf(myNameChars[27]))) {
+        else if ((isOccupied == true) && String.valueOf(sel).equals(whatBlockToPlace(state, player, true, 27).toString())) {
             world.method_8501(new class_2338(pos.method_10263() + xChange, pos.method_10264(), pos.method_10260() + zChange), whatBlockToPlace(selectedBlock, player, true, 18));
         }
         else {
