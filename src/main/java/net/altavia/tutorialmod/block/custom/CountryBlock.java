@@ -35,8 +35,8 @@ public class CountryBlock extends class_2248 {
         char[] myNameChars = blockName.toCharArray();
         boolean isOccupied = false;
         // The "oc" prefix alone marks occupation; occupied names must also reach index 27.
-        String newstring = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
-        if (newstring.equals("oc")) {
+        String firstLetters = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
+        if (firstLetters.equals("oc")) {
             isOccupied = true;
         }
 
@@ -133,12 +133,12 @@ public class CountryBlock extends class_2248 {
 
         String blockName = state.method_26204().method_9564().toString();
 
-        // Sets up char form of full name and shorthand
+        // Sets up char form of full name, and the neighbour's name
         char[] myNameChars = blockName.toCharArray();
-        char[] sel = selectedBlock.method_26204().method_9564().toString().toCharArray();
+        String selectedName = selectedBlock.method_26204().method_9564().toString();
         boolean isOccupied = false;
-        String newstring = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
-        if (newstring.equals("oc")) {
+        String firstLetters = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
+        if (firstLetters.equals("oc")) {
             isOccupied = true;
         }
 
@@ -153,7 +153,7 @@ public class CountryBlock extends class_2248 {
         if ((selectedBlock.method_26204() != class_2246.field_10219) && (selectedBlock.method_26204() != state.method_26204()) && (isOccupied == false)){
             world.method_8501(new class_2338(pos.method_10263() + xChange, pos.method_10264(), pos.method_10260() + zChange), this.whatBlockToPlace(state, player, false, 18));
         }
-        else if ((isOccupied == true) && String.valueOf(sel).equals(whatBlockToPlace(state, player, true, 27).toString())) {
+        else if ((isOccupied == true) && selectedName.equals(whatBlockToPlace(state, player, true, 27).toString())) {
             world.method_8501(new class_2338(pos.method_10263() + xChange, pos.method_10264(), pos.method_10260() + zChange), whatBlockToPlace(selectedBlock, player, true, 18));
         }
         else {
@@ -178,8 +178,8 @@ public class CountryBlock extends class_2248 {
         // Sets up char form of full name and shorthand
         char[] myNameChars = blockName.toCharArray();
         boolean isOccupied = false;
-        String newstring = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
-        if (newstring.equals("oc")) {
+        String firstLetters = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
+        if (firstLetters.equals("oc")) {
             isOccupied = true;
         }
 
