@@ -43,7 +43,7 @@ public class unoccupy extends class_1792 {
         }
 
         // DEFINE THE FIRST LETTERS OF EACH COUNTRY COLOUR
-        char Red = 114, Yellow = 121, Green = 103, Blue = 98, Magenta = 109, Orange = 111;
+        char Red = 'r', Yellow = 'y', Green = 'g', Blue = 'b', Magenta = 'm', Orange = 'o';
 
         if (isOccupied) {
             class_2680 correctBlock;
