@@ -133,9 +133,8 @@ public class CountryBlock extends class_2248 {
 
         String blockName = state.method_26204().method_9564().toString();
 
-        // Sets up char form of full name, and the neighbour's name
+        // Sets up char form of full name
         char[] myNameChars = blockName.toCharArray();
-        String selectedName = selectedBlock.method_26204().method_9564().toString();
         boolean isOccupied = false;
         String firstLetters = String.valueOf(myNameChars[18]) + String.valueOf(myNameChars[19]);
         if (firstLetters.equals("oc")) {
@@ -153,7 +152,7 @@ public class CountryBlock extends class_2248 {
         if ((selectedBlock.method_26204() != class_2246.field_10219) && (selectedBlock.method_26204() != state.method_26204()) && (isOccupied == false)){
             world.method_8501(new class_2338(pos.method_10263() + xChange, pos.method_10264(), pos.method_10260() + zChange), this.whatBlockToPlace(state, player, false, 18));
         }
-        else if ((isOccupied == true) && selectedName.equals(whatBlockToPlace(state, player, true, 27).toString())) {
+        else if ((isOccupied == true) && (selectedBlock.method_26204() == whatBlockToPlace(state, player, true, 27).method_26204())) {
             world.method_8501(new class_2338(pos.method_10263() + xChange, pos.method_10264(), pos.method_10260() + zChange), whatBlockToPlace(selectedBlock, player, true, 18));
         }
         else {
